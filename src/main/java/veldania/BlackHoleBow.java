@@ -36,7 +36,7 @@ public class BlackHoleBow implements ModInitializer {
 	public static final class_5321<class_1299<?>> VELDANIA_ENTITY_TYPE_KEY = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "veldania"));
 
 	public static final class_1299<BlackHoleBowEntity> VELDANIA_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177, VELDANIA_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, BlackHoleBowEntity::new)
+			FabricEntityTypeBuilder.<BlackHoleBowEntity>create(class_1311.field_17715, BlackHoleBowEntity::new)
 					.dimensions(class_4048.method_18385(0.5f, 0.5f))
 					.trackRangeBlocks(10).trackedUpdateRate(10)
 					.build(VELDANIA_ENTITY_TYPE_KEY)

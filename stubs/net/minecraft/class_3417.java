@@ -1,0 +1,4 @@
+// Stand-in for SoundEvents.
+package net.minecraft;
+
+public enum class_3417 { field_15136, field_14588 }
